@@ -3,6 +3,7 @@ package com.prinotia.geslib_firma;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Starts the app as the system would and keeps it running for -Dsegundos seconds (30 by default), so that clients can
- * connect on its port; prints the visible labels whenever they change, then writes target/screen.png.
+ * connect on its port; prints the visible labels and dialogs whenever they change, then writes target/screen.png.
  * Run: mvn test -Dtest=Iniciar -Dsegundos=60
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,15 +36,19 @@ public class Iniciar {
     public void iniciar() throws Exception {
         Activity activite = Appli.demarrer();
         long fin = System.currentTimeMillis() + Integer.getInteger("segundos", 30) * 1000L;
-        System.out.println("geslib_firma escucha en " + GWDPgeslib_firma.vWD_is_miip.getString() + ":" + GWDPgeslib_firma.vWD_il_puerto.getString());
+        System.out.println("geslib_firma: IP " + GWDPgeslib_firma.vWD_is_miip.getString() + ", puerto " + GWDPgeslib_firma.vWD_il_puerto.getString());
         String vistos = "";
         while (System.currentTimeMillis() < fin) {
             shadowOf(Looper.getMainLooper()).idle();
             Activity nueva = Appli.ouvrirSuivante();
             activite = nueva != null ? nueva : activite;
             String textos = textos(activite.getWindow().getDecorView(), new StringBuilder()).toString();
+            AlertDialog dialogo = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (dialogo != null && dialogo.isShowing()) {
+                textos += "dialogo: " + shadowOf(dialogo).getTitle() + " / " + shadowOf(dialogo).getMessage() + "\n";
+            }
             if (!textos.equals(vistos)) {
-                System.out.println("--- " + activite.getClass().getName() + "\n" + textos);
+                System.out.println("--- " + activite.getClass().getName() + (activite.isFinishing() ? " (cerrada)" : "") + "\n" + textos);
                 vistos = textos;
             }
             Thread.sleep(50);
