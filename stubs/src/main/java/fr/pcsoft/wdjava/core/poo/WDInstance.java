@@ -8,8 +8,6 @@ public class WDInstance extends WDObjet {
 
     public WDInstance(WDObjet objet) { this.objet = objet; }
 
-    public WDObjet getObjet() { return objet; }
-
     @Override
     public String getString() { return objet.getString(); }
 

@@ -58,8 +58,6 @@ public abstract class WDChamp extends WDObjet {
 
     public View getVue() { return vue; }
 
-    public String getNom() { return nom; }
-
     public int getPlan() { return plan; }
 
     public boolean isVisible() { return visible; }

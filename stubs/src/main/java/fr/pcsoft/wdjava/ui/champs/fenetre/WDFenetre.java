@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDFenetre extends WDChamp {
     private final List<WDChamp> champs = new ArrayList<>();
-    private final Map<String, Object> elements = new HashMap<>();
     private final Map<String, WDObjet> globales = new HashMap<>();
     private final List<Thread> threads = new ArrayList<>();
     private Activity activite;
@@ -59,7 +58,6 @@ public abstract class WDFenetre extends WDChamp {
         this.activite = activite;
         WDProjet.getInstance().setFenetreEnCours(this, activite);
         champs.clear();
-        elements.clear();
         plan = 1;
         vue = creerVue(activite);
         creerChamps();
@@ -75,8 +73,8 @@ public abstract class WDFenetre extends WDChamp {
         }
     }
 
+    /** Adds a control, or a group, to the window. */
     protected void ajouter(String nom, Object element) {
-        elements.put(nom, element);
         if (element instanceof WDChamp) {
             champs.add((WDChamp) element);
         }
