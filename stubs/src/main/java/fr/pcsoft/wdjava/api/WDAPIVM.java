@@ -19,8 +19,7 @@ public class WDAPIVM {
 
     /** A function failed: ErreurDetectee is set, erreurInfo gives the message; in a WDException block, it throws. */
     public static void echec(String message) {
-        WDObjet.ErreurDetectee.setValeur(true);
-        erreur = message;
+        erreurDeclenche(0, message);
         if (WDException.isActive()) {
             throw new WDException(message);
         }

@@ -80,20 +80,15 @@ public abstract class WDFenetre extends WDChamp {
         }
     }
 
-    /** Places each control's view at its design position and size, scaled to the screen. */
+    /** Places each control's view at its design position and size, scaled to the screen, over the window's background. */
     @Override
     public void terminerInitialisation() {
+        super.terminerInitialisation();
         float echelle = echelle();
-        FrameLayout racine = (FrameLayout) vue;
         for (WDChamp champ : champs) {
-            champ.placer(racine, echelle);
+            champ.placer((FrameLayout) vue, echelle);
         }
-        racine.setMinimumHeight(Math.round(hauteur * echelle));
-        if (idImageFond != 0) {
-            racine.setBackgroundResource(idImageFond);
-        } else if (couleurFond >= 0) {
-            racine.setBackgroundColor(couleurAndroid(couleurFond));
-        }
+        vue.setMinimumHeight(Math.round(hauteur * echelle));
     }
 
     /** Shows the window's content, on its first plane. */
