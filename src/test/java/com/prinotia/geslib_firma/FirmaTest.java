@@ -67,7 +67,7 @@ public class FirmaTest {
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 250, y, 0));
     }
 
-    /** What the app sends back: up to its end byte 0. */
+    /** What the app sends back: up to its end byte 0, after which it closes the connection. */
     private static String respuesta(Socket cliente) throws IOException {
         cliente.setSoTimeout(10_000);
         InputStream entrada = cliente.getInputStream();
@@ -76,6 +76,7 @@ public class FirmaTest {
             assertTrue("fin del mensaje", octeto > 0);
             leido.write(octeto);
         }
+        assertEquals("conexi\u00f3n cerrada", -1, entrada.read());
         return leido.toString(StandardCharsets.ISO_8859_1);
     }
 
@@ -126,6 +127,18 @@ public class FirmaTest {
                 assertEquals(boton, " ", respuesta(cliente));
                 esperarPlano1();
             }
+        }
+    }
+
+    @Test
+    public void unDocumentoNuevoCierraElQueQuedabaSinRespuesta() throws IOException {
+        try (Socket primero = recibirDocumento();
+             Socket segundo = ServidorTest.enviar(port, "ESC_CLIENT|4711|ANA PEREZ|01/02/2003|",
+                     "Cliente:4711\r\nANA PEREZ\r\n\r\nFecha:  01/02/2003\r\n")) {
+            primero.setSoTimeout(10_000);
+            assertEquals(-1, primero.getInputStream().read());
+            Appli.vue(activite, "BTN_cancel").performClick();
+            assertEquals(" ", respuesta(segundo));
         }
     }
 

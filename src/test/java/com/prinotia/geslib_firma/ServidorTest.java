@@ -58,7 +58,7 @@ public class ServidorTest {
                 {"ESC_FACCLI|A-12|CONTADO|16/10/1998|999999|PUBLICO EN GENERAL|10,8500|",
                         "Factura:A-12\r\n        CONTADO\r\nFecha:  16/10/1998\r\n\r\nCliente:999999\r\nPUBLICO EN GENERAL\r\n\r\nImporte:10,8500"},
                 {"esc_client|4711|ANA PEREZ|01/02/2003|", "Cliente:4711\r\nANA PEREZ\r\n\r\nFecha:  01/02/2003\r\n"},
-                {"ESC_CLILPD|4712|LUIS GIL|", "Cliente:4712\r\nLUIS GIL\r\n\r\nFecha:  01/02/2003\r\n"},
+                {"ESC_CLILPD|4712|LUIS GIL|", "Cliente:4712\r\nLUIS GIL\r\n\r\n"},
                 {"OTRA_COSA|1|2|", "Firma"}};
         for (String[] escenario : escenarios) {
             enviar(port, escenario[0], escenario[1]).close();

@@ -138,6 +138,10 @@ public class GWDFw_server
           fr.pcsoft.wdjava.api.WDAPIThread.threadPause(new fr.pcsoft.wdjava.core.types.WDEntier4(100));
           if (fr.pcsoft.wdjava.api.WDAPISocket.socketAttendConnexion(com.prinotia.geslib_firma.wdgen.GWDPgeslib_firma.getInstance().vWD_is_sock_name.getString()).getBoolean())
           {
+            if (fr.pcsoft.wdjava.api.WDAPISocket.socketExiste(vWD_is_clientsockname.getString()).opEgal(true,0))
+            {
+              fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(vWD_is_clientsockname.getString());
+            }
             vWD_is_clientsockname.setValeur(fr.pcsoft.wdjava.api.WDAPISocket.socketAccepte(com.prinotia.geslib_firma.wdgen.GWDPgeslib_firma.getInstance().vWD_is_sock_name.getString()));
             if (vWD_is_clientsockname.opEgal("",1))
             {
@@ -155,6 +159,13 @@ public class GWDFw_server
               vWD_is_escenario.setValeur(wdVal_is_campos.get(1));
             }
             wdVal_is_content.setValeur("");
+            wdVal_is_albaran.setValeur("");
+            wdVal_is_factura.setValeur("");
+            wdVal_is_detalle.setValeur("");
+            wdVal_is_fecha.setValeur("");
+            wdVal_is_cliente.setValeur("");
+            wdVal_is_nombre.setValeur("");
+            wdVal_is_importe.setValeur("");
             if (fr.pcsoft.wdjava.api.WDAPIChaine.majuscule(vWD_is_escenario).opEgal("ESC_ALBCLI",0))
             {
               if ((wdVal_ii_NumCampos.opSupEgal(2)) && (wdVal_is_campos.get(2).opDiff("")))
@@ -1213,6 +1224,7 @@ public class GWDFw_server
         wdVal_is_data_img.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypte(wdVal_il_buffer,"",0,true));
         if ((GWDFw_server.this.vWD_is_clientsockname.opDiff("")) & (fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDFw_server.this.vWD_is_clientsockname).opSup(0))) {
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
+          fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
           wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
         }
@@ -1303,6 +1315,7 @@ public class GWDFw_server
       {
         if ((GWDFw_server.this.vWD_is_clientsockname.opDiff("")) & (fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDFw_server.this.vWD_is_clientsockname).opSup(0))) {
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),new fr.pcsoft.wdjava.core.types.WDChaineA(" "));
+          fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         }
         GWDFw_server.this.vWD_is_clientsockname.setValeur("");
         fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineA("w_server.of_dibujar"),new WDObjet[] { new fr.pcsoft.wdjava.core.types.WDBooleen(false) });
@@ -2426,6 +2439,7 @@ public class GWDFw_server
         wdVal_is_data_img.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypte(wdVal_il_buffer,"",0,true));
         if ((GWDFw_server.this.vWD_is_clientsockname.opDiff("")) & (fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDFw_server.this.vWD_is_clientsockname).opSup(0))) {
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
+          fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
           wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
         }
@@ -2515,6 +2529,7 @@ public class GWDFw_server
       {
         if ((GWDFw_server.this.vWD_is_clientsockname.opDiff("")) & (fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDFw_server.this.vWD_is_clientsockname).opSup(0))) {
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),new fr.pcsoft.wdjava.core.types.WDChaineA(" "));
+          fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         }
         GWDFw_server.this.vWD_is_clientsockname.setValeur("");
         fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineA("w_server.of_dibujar"),new WDObjet[] { new fr.pcsoft.wdjava.core.types.WDBooleen(false) });
