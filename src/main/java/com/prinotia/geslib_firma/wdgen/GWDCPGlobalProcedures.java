@@ -107,7 +107,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
                 // Lists the *.png files of the data directory as one string. The loop below splits
                 // this string on CR LF, so an empty listing means no iterations and nothing is
                 // deleted.
-                vWD_is_captura_select.setValeur(WDAPIFichier.fListeFichier(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(("\\"))).opPlus(("*.png")).getString(), new WDEntier4(2)));
+                vWD_is_captura_select.setValeur(WDAPIFichier.fListeFichier(WDAPIFichier.fRepDonnees().opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(("\\"))).opPlus(("*.png")).getString(), new WDEntier4(2)));
 
                 fr.pcsoft.wdjava.core.parcours.IWDParcours parcOcc_parcours = null;
                 try {

@@ -664,7 +664,7 @@ public class GWDFw_server
       fr.pcsoft.wdjava.api.WDAPISocket.socketCree(com.prinotia.geslib_firma.wdgen.GWDPgeslib_firma.getInstance().vWD_is_sock_name.getString(),com.prinotia.geslib_firma.wdgen.GWDPgeslib_firma.getInstance().vWD_il_puerto.getInt());
       if (WDObjet.ErreurDetectee.getBoolean())
       {
-        fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("Error al crear el socket ")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(1)).getString());
+        fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineA("Error al crear el socket ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(1)).getString());
         fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
       }
       if (!((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateurAndroid().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateurAndroid().opEgal(false,0)) & ((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateuriOS().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateuriOS().opEgal(false,0))))) {
@@ -1193,7 +1193,7 @@ public class GWDFw_server
         wdVal_ii_back_color.setValeur(16777215);
         if (wdVal_bLocal.getBoolean())
         {
-          wdVal_is_folder_name.setValeur(((WDObjet)fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours()).opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus("acmesoft"));
+          wdVal_is_folder_name.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours().opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus("acmesoft"));
           if (!((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateurAndroid().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateurAndroid().opEgal(false,0)) & ((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateuriOS().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateuriOS().opEgal(false,0))))) {
             wdVal_is_folder_name.setValeur("c:\\tmp_firma");
           }
@@ -1203,10 +1203,10 @@ public class GWDFw_server
           }
           if (!fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste(wdVal_is_folder_name.getString()).getBoolean())
           {
-            fr.pcsoft.wdjava.api.WDAPIDialogue.info(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("No existe la ruta")).opPlus(wdVal_is_folder_name).getString());
+            fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("No existe la ruta").opPlus(wdVal_is_folder_name).getString());
             return;
           }
-          wdVal_is_png_file_name.setValeur(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).opPlus(".png"));
+          wdVal_is_png_file_name.setValeur(new fr.pcsoft.wdjava.core.types.WDChaineA("firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).opPlus(".png"));
           
           wdVal_bok.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(mWD_IMG_firma,wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString(),wdVal_ii_back_color.getInt()));
           if (wdVal_bok.opEgal(false,0))
@@ -1226,7 +1226,7 @@ public class GWDFw_server
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
           fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
-          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
+          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
         }
         if ((wdVal_bLocal.getBoolean()) & (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString()).getBoolean()))
         {
@@ -2408,7 +2408,7 @@ public class GWDFw_server
         wdVal_ii_back_color.setValeur(16777215);
         if (wdVal_bLocal.getBoolean())
         {
-          wdVal_is_folder_name.setValeur(((WDObjet)fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours()).opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus("acmesoft"));
+          wdVal_is_folder_name.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fRepEnCours().opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus("acmesoft"));
           if (!((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateurAndroid().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateurAndroid().opEgal(false,0)) & ((fr.pcsoft.wdjava.api.WDAPIVM.enModeEmulateuriOS().opEgal(false,0)) & (fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateuriOS().opEgal(false,0))))) {
             wdVal_is_folder_name.setValeur("c:\\tmp_firma");
           }
@@ -2418,10 +2418,10 @@ public class GWDFw_server
           }
           if (!fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste(wdVal_is_folder_name.getString()).getBoolean())
           {
-            fr.pcsoft.wdjava.api.WDAPIDialogue.info(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("No existe la ruta")).opPlus(wdVal_is_folder_name).getString());
+            fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("No existe la ruta").opPlus(wdVal_is_folder_name).getString());
             return;
           }
-          wdVal_is_png_file_name.setValeur(((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).opPlus(".png"));
+          wdVal_is_png_file_name.setValeur(new fr.pcsoft.wdjava.core.types.WDChaineA("firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).opPlus(".png"));
           
           wdVal_bok.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(mWD_IMG_firma,wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString(),wdVal_ii_back_color.getInt()));
           if (wdVal_bok.opEgal(false,0))
@@ -2441,7 +2441,7 @@ public class GWDFw_server
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
           fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
-          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,((WDObjet)new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
+          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
         }
         if ((wdVal_bLocal.getBoolean()) & (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString()).getBoolean()))
         {

@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.api;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -162,7 +161,7 @@ public class WDAPISocket {
         }
         prises.remove(nom);
         try {
-            ((Closeable) (prise.serveur != null ? prise.serveur : prise.connexion)).close();
+            (prise.serveur != null ? prise.serveur : prise.connexion).close();
             WDAPIVM.reussite();
             return new WDBooleen(true);
         } catch (IOException e) {
