@@ -129,7 +129,7 @@ public class ProcedimientosTest {
 
         AlertDialog anterior = dialogo();
         WDObjet otro = funciones.fWD_of_msgbox(new WDEntier4(3), new WDChaineA("T"), new WDChaineA("M"), new WDBooleen(true), new WDBooleen(false));
-        assertEquals(new WDEntier4(1).getString(), otro.getString());
+        assertEquals("1", otro.getString());
         assertTrue(anterior == dialogo());
         comprobarSonido("beepEfichaje.wav");
     }

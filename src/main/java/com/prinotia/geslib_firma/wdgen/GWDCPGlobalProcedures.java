@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 /**
  * Collection de procédures du projet geslib_firma<br>
@@ -107,7 +106,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
                 // Lists the *.png files of the data directory as one string. The loop below splits
                 // this string on CR LF, so an empty listing means no iterations and nothing is
                 // deleted.
-                vWD_is_captura_select.setValeur(WDAPIFichier.fListeFichier(WDAPIFichier.fRepDonnees().opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(("\\"))).opPlus(("*.png")).getString(), new WDEntier4(2)));
+                vWD_is_captura_select.setValeur(WDAPIFichier.fListeFichier(WDAPIFichier.fRepDonnees().opPlus("\\").opPlus("*.png").getString(), new WDEntier4(2)));
 
                 fr.pcsoft.wdjava.core.parcours.IWDParcours parcOcc_parcours = null;
                 try {
@@ -116,7 +115,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
                         // The path part chosen by 4 is cut on "-", and the extracted segment is
                         // compared with the note id. Only files whose segment equals the id are
                         // deleted.
-                        if (WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin((parcOcc_parcours.getVariableParcours()).getString(), 4), (new WDEntier8(-2147483648L)).getInt(), new WDChaineA("-"), 0).opEgal(pWD_is_id_nota__refParametre, 0)) {
+                        if (WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin((parcOcc_parcours.getVariableParcours()).getString(), 4), Integer.MIN_VALUE, new WDChaineA("-"), 0).opEgal(pWD_is_id_nota__refParametre, 0)) {
                             WDAPIFichier.fSupprime((parcOcc_parcours.getVariableParcours()).getString());
                         }
 

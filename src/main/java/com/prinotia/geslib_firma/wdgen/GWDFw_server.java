@@ -122,7 +122,6 @@ public class GWDFw_server
       WDObjet wdVal_is_MSG_datos = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_content = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_leido = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_null_ = WDVarNonAllouee.ref;
       WDObjet wdVal_is_albaran = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_factura = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_detalle = new fr.pcsoft.wdjava.core.types.WDChaineA();
@@ -525,7 +524,6 @@ public class GWDFw_server
       WDObjet wdVal_il_data = new fr.pcsoft.wdjava.core.types.WDBuffer();
       WDObjet wdVal_il_key = new fr.pcsoft.wdjava.core.types.WDBuffer();
       WDObjet wdVal_il_data1 = new fr.pcsoft.wdjava.core.types.WDBuffer();
-      WDObjet wdVal_is_key2 = new fr.pcsoft.wdjava.core.types.WDChaineA();
       
       WDObjet wdVal_p_M = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(wdParam_p_M,1,true,19);
       
@@ -555,7 +553,6 @@ public class GWDFw_server
           if (wdVal_p_KeyBitsSize.opEgal("128",0))
           {
             wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
-            wdVal_is_key2.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.bufferVersHexa(wdVal_il_key));
             if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_KeySchedule).opEgal("ecb",0)) {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,1,1,2).getDonneeBinaire());
             } else {
@@ -620,9 +617,6 @@ public class GWDFw_server
   public void declarerGlobale(WDObjet[] pParams)
   {
     super.declarerGlobale(pParams,0,0);
-    if (pParams != null) {
-      int length = pParams.length;
-    }
     try
     {
       super.ajouterVariableGlobale("is_MngError",vWD_is_MngError = new fr.pcsoft.wdjava.core.types.WDChaineA());
@@ -1177,11 +1171,9 @@ public class GWDFw_server
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDObjet wdVal_rc = new fr.pcsoft.wdjava.core.types.WDEntier4();
       WDObjet wdVal_is_folder_name = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_png_file_name = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_data_img = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_null_ = WDVarNonAllouee.ref;
       WDObjet wdVal_il_buffer = new fr.pcsoft.wdjava.core.types.WDBuffer();
       WDObjet wdVal_bok = new fr.pcsoft.wdjava.core.types.WDBooleen();
       WDObjet wdVal_ii_back_color = new fr.pcsoft.wdjava.core.types.WDEntier4();
@@ -1226,7 +1218,7 @@ public class GWDFw_server
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
           fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
-          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
+          fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString());
         }
         if ((wdVal_bLocal.getBoolean()) & (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString()).getBoolean()))
         {
@@ -1446,12 +1438,10 @@ public class GWDFw_server
       WDObjet wdVal_il_data = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_il_data1 = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_il_data2 = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_is_key = new fr.pcsoft.wdjava.core.types.WDChaineA();
       try
       {
         wdVal_il_data.setValeur("ESC_ALBARAN|59|CONTADO|16/10/1998|999999|PUBLICO EN GENERAL|10,8500|");
         
-        wdVal_is_key.setValeur("000102030405060708090A0B0C0D0E0F");
         fWD_of_encrypt_AES(wdVal_il_data,wdVal_il_data1,new fr.pcsoft.wdjava.core.types.WDChaineA("128"),new fr.pcsoft.wdjava.core.types.WDChaineA("ecb"));
         
         wdVal_il_data2.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.bufferVersHexa(wdVal_il_data1));
@@ -1536,14 +1526,11 @@ public class GWDFw_server
       WDObjet wdVal_il_data = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_il_data1 = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_il_data2 = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_is_hexa = new fr.pcsoft.wdjava.core.types.WDChaineA();
       try
       {
         wdVal_il_data.setValeur("ESC_ALBCLI|59|CONTADO|16/10/1998|999999|PUBLICO EN GENERAL|10,8500|");
         
         fWD_of_encrypt_AES(wdVal_il_data,wdVal_il_data1,new fr.pcsoft.wdjava.core.types.WDChaineA("128"),new fr.pcsoft.wdjava.core.types.WDChaineA("ECB"));
-        
-        wdVal_is_hexa.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.bufferVersHexa(wdVal_il_data1));
         
         fWD_of_decrypt_AES(wdVal_il_data1,wdVal_il_data2,new fr.pcsoft.wdjava.core.types.WDChaineA("128"),new fr.pcsoft.wdjava.core.types.WDChaineA("ECB"));
         
@@ -1631,12 +1618,10 @@ public class GWDFw_server
       WDObjet wdVal_il_data1 = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_result = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_hexa = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_is_key = new fr.pcsoft.wdjava.core.types.WDChaineA();
       try
       {
         wdVal_is_result.setValeur("710A308F40D11D14554AA3470FAEC6A09643EE8A89BA35F9488098882BC47EF058A812B62849E102DCFAB9A35503CFD80598E39D199A3ADFC515C8E0FFB9B393AD821D6A3EA3324F767BBFC230D08EAF");
         
-        wdVal_is_key.setValeur("000102030405060708090A0B0C0D0E0F");
         wdVal_is_result.setValeur("92B0B24429E7E3E4E510E31D4F53E5328D0228F4ACC1FE675083E9ECC7D6BC171C147B222BEEB300D62D10723B456B2438332E868E1D4875DB7A38861B718D0BDBC8A43EF5C7C8559D36DE06470FA1B2");
         
         wdVal_il_data.setValeur(fr.pcsoft.wdjava.api.WDAPIDiversSTD.hexaVersBuffer(wdVal_is_result.getString()).getDonneeBinaire());
@@ -2392,11 +2377,9 @@ public class GWDFw_server
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDObjet wdVal_rc = new fr.pcsoft.wdjava.core.types.WDEntier4();
       WDObjet wdVal_is_folder_name = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_png_file_name = new fr.pcsoft.wdjava.core.types.WDChaineA();
       WDObjet wdVal_is_data_img = new fr.pcsoft.wdjava.core.types.WDChaineA();
-      WDObjet wdVal_null_ = WDVarNonAllouee.ref;
       WDObjet wdVal_il_buffer = new fr.pcsoft.wdjava.core.types.WDBuffer();
       WDObjet wdVal_bok = new fr.pcsoft.wdjava.core.types.WDBooleen();
       WDObjet wdVal_ii_back_color = new fr.pcsoft.wdjava.core.types.WDEntier4();
@@ -2441,7 +2424,7 @@ public class GWDFw_server
           fr.pcsoft.wdjava.api.WDAPISocket.socketEcrit(GWDFw_server.this.vWD_is_clientsockname.getString(),wdVal_is_data_img);
           fr.pcsoft.wdjava.api.WDAPISocket.socketFerme(GWDFw_server.this.vWD_is_clientsockname.getString());
         } else {
-          wdVal_rc.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString()));
+          fr.pcsoft.wdjava.api.WDAPIDessin.dSauveImagePNG(wdVal_imp_Output,new fr.pcsoft.wdjava.core.types.WDChaineA("c:\\acmesoft\\firma_").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()).getString());
         }
         if ((wdVal_bLocal.getBoolean()) & (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(wdVal_is_folder_name.opPlus(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()).opPlus(wdVal_is_png_file_name).getString()).getBoolean()))
         {

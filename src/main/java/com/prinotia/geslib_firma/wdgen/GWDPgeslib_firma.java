@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * Classe GWDPgeslib_firma.<br>
@@ -100,7 +99,7 @@ public class GWDPgeslib_firma extends fr.pcsoft.wdjava.core.application.WDProjet
             vWD_il_puerto = new fr.pcsoft.wdjava.core.types.WDEntier4();
             // The port comes from the persisted "puerto" parameter, with 9999 as the default when
             // none has been saved, for example on the first launch.
-            vWD_il_puerto.setValeur(WDAPIPersist.chargeParametre(("puerto"), new WDEntier4(9999).getString()));
+            vWD_il_puerto.setValeur(WDAPIPersist.chargeParametre(("puerto"), "9999"));
             super.ajouterVariableGlobale("il_puerto", vWD_il_puerto);
             vWD_il_albaran = new fr.pcsoft.wdjava.core.types.WDEntier4();
             // Starts at 0 on every launch; this value is not loaded from persisted parameters.
