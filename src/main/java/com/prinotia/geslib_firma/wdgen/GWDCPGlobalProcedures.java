@@ -144,7 +144,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
     // Vérifie la permission d'écriture sur le stockage externe.
     public static boolean of_get_PuedeEscribir() {
         // Below API 23, permissions are granted at install time, so no runtime check is made.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             return ContextCompat.checkSelfPermission(getContexteApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         } else {
             return true;
@@ -157,7 +157,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
     public static boolean of_get_PuedeLeer() {
         // Read access is judged by WRITE_EXTERNAL_STORAGE, exactly as in of_get_PuedeEscribir, so
         // both always return the same answer.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             return ContextCompat.checkSelfPermission(getContexteApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         } else {
             return true;
@@ -190,7 +190,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid {
     //-> PROCEDURE of_get_PuedeInternet
     // Vérifie la permission d'accès à Internet.
     public static boolean of_get_PuedeInternet() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             return ContextCompat.checkSelfPermission(getContexteApplication(), Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
         } else {
             return true;
