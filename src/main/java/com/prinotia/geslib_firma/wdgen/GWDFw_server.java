@@ -423,7 +423,7 @@ public class GWDFw_server
     try
     {
       WDObjet wdVal_il_data2 = new fr.pcsoft.wdjava.core.types.WDBuffer();
-      WDObjet wdVal_is_Key = new fr.pcsoft.wdjava.core.types.WDBuffer();
+      WDObjet wdVal_il_key = new fr.pcsoft.wdjava.core.types.WDBuffer();
       WDObjet wdVal_il_data1 = new fr.pcsoft.wdjava.core.types.WDBuffer();
       
       WDObjet wdVal_p_request = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(wdParam_p_request,1,true,28);
@@ -453,29 +453,29 @@ public class GWDFw_server
         {
           if (wdVal_p_BitsKey.opEgal("128",0))
           {
-            wdVal_is_Key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
+            wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
             if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,1,1,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,1,1,2).getDonneeBinaire());
             } else {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,1,2,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,1,2,2).getDonneeBinaire());
             }
           }
           else if (wdVal_p_BitsKey.opEgal("256",0))
           {
-            wdVal_is_Key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
+            wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
             if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,4,1,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,4,1,2).getDonneeBinaire());
             } else {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,4,2,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,4,2,2).getDonneeBinaire());
             }
           }
           else
           {
-            wdVal_is_Key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
+            wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
             if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,1,1,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,1,1,2).getDonneeBinaire());
             } else {
-              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_is_Key,1,2,2).getDonneeBinaire());
+              wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.decrypteStandard(wdVal_il_data2,wdVal_il_key,1,2,2).getDonneeBinaire());
             }
           }
         }
@@ -515,7 +515,7 @@ public class GWDFw_server
     return wdVal_rc;
   }
   
-  public WDObjet fWD_of_encrypt_AES(WDObjet wdParam_p_M, WDObjet wdParam_p_request, WDObjet wdParam_p_KeyBitsSize, WDObjet wdParam_p_KeySchedule)
+  public WDObjet fWD_of_encrypt_AES(WDObjet wdParam_p_M, WDObjet wdParam_p_request, WDObjet wdParam_p_KeyBitsSize, WDObjet wdParam_p_Mode)
   {
     initExecProcLocale("of_encrypt_AES");
     fr.pcsoft.wdjava.core.types.WDEntier4 wdVal_rc;
@@ -531,7 +531,7 @@ public class GWDFw_server
       
       WDObjet wdVal_p_KeyBitsSize = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(wdParam_p_KeyBitsSize,3,true,19);
       
-      WDObjet wdVal_p_KeySchedule = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(wdParam_p_KeySchedule,4,true,19);
+      WDObjet wdVal_p_Mode = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(wdParam_p_Mode,4,true,19);
       try
       {
         wdVal_il_data.setValeur(wdVal_p_M);
@@ -543,9 +543,9 @@ public class GWDFw_server
         {
           wdVal_p_KeyBitsSize.setValeur(128);
         }
-        if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(wdVal_p_KeySchedule).opInfEgal(0))
+        if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(wdVal_p_Mode).opInfEgal(0))
         {
-          wdVal_p_KeySchedule.setValeur("ecb");
+          wdVal_p_Mode.setValeur("ecb");
         }
         WDException.local();
         try
@@ -553,7 +553,7 @@ public class GWDFw_server
           if (wdVal_p_KeyBitsSize.opEgal("128",0))
           {
             wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
-            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_KeySchedule).opEgal("ecb",0)) {
+            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,1,1,2).getDonneeBinaire());
             } else {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,1,2,2).getDonneeBinaire());
@@ -562,7 +562,7 @@ public class GWDFw_server
           else if (wdVal_p_KeyBitsSize.opEgal("256",0))
           {
             wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
-            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_KeySchedule).opEgal("ecb",0)) {
+            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,4,1,2).getDonneeBinaire());
             } else {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,4,2,2).getDonneeBinaire());
@@ -571,7 +571,7 @@ public class GWDFw_server
           else
           {
             wdVal_il_key.setValeur(fr.pcsoft.wdjava.api.WDAPIHash.hashChaine(0,vWD_is_SimpleKey).getDonneeBinaire());
-            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_KeySchedule).opEgal("ecb",0)) {
+            if (fr.pcsoft.wdjava.api.WDAPIChaine.minuscule(wdVal_p_Mode).opEgal("ecb",0)) {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,1,1,2).getDonneeBinaire());
             } else {
               wdVal_il_data1.setValeur(fr.pcsoft.wdjava.api.WDAPICrypt.crypteStandard(wdVal_il_data,wdVal_il_key,1,2,2).getDonneeBinaire());
