@@ -73,7 +73,7 @@ public class ProcedimientosTest {
     }
 
     @Test
-    public void losPermisosSeComprueban_ySePidenSiFaltan() {
+    public void losPermisosSeCompruebanYSePidenSiFaltan() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
         assertFalse(GWDCPGlobalProcedures.of_get_PuedeEscribir());
